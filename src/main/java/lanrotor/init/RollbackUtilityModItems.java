@@ -8,6 +8,7 @@ import lanrotor.item.BatonDeProtectionItem;
 import lanrotor.item.BeerItem;
 import lanrotor.item.CactusCocktailItem;
 import lanrotor.item.GrowStopperItem;
+import lanrotor.item.HyperFoodItem;
 import lanrotor.item.MargarineItem;
 import lanrotor.item.WaffleItem;
 
@@ -28,4 +29,5 @@ public class RollbackUtilityModItems {
 	public static final DeferredItem<Item> CACTUS_COCKTAIL = REGISTRY.register("cactus_cocktail", CactusCocktailItem::new);
 	public static final DeferredItem<Item> BEER = REGISTRY.register("beer", BeerItem::new);
 	public static final DeferredItem<Item> BATON_DE_PROTECTION = REGISTRY.register("baton_de_protection", BatonDeProtectionItem::new);
+	public static final DeferredItem<Item> HYPER_FOOD = REGISTRY.register("hyper_food", HyperFoodItem::new);
 }

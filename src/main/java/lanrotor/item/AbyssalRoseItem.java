@@ -9,6 +9,6 @@ import net.minecraft.world.item.Rarity;
 public class AbyssalRoseItem extends Item {
 	public AbyssalRoseItem() {
 		super(
-				new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+				new Item.Properties().stacksTo(64).rarity(Rarity.RARE));
 	}
 }

@@ -9,21 +9,21 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 
 import lanrotor.init.RollbackUtilityModItems;
 
 /**
  * Listens to the same interaction as HyperFoodProcedure, and both may run on one click.
  */
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class HyperFoodProcedure2Procedure {
 	@SubscribeEvent
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
-		if (event.getHand() != event.getEntity().m_7655_()) {
+		if (event.getHand() != event.getEntity().getUsedItemHand()) {
 			return;
 		}
 		execute(event, event.getLevel(), event.getTarget(), event.getEntity());
@@ -39,15 +39,15 @@ public class HyperFoodProcedure2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if (!world.m_5776_()) {
+		if (!world.isClientSide()) {
 			// Any Animal qualifies, with no type list or cooldown. A non-living source is tested
-			// against ItemStack.f_41583_.
-			if ((((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == RollbackUtilityModItems.HYPER_FOOD.get()) && (entity instanceof Animal))) {
+			// against ItemStack.EMPTY.
+			if ((((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == RollbackUtilityModItems.HYPER_FOOD.get()) && (entity instanceof Animal))) {
 				// Duration 1 tick, amplifier 0, neither ambient nor visible.
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, false, false));
-				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-						.m_41764_((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
+				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+					_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 1, 0, false, false));
+				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
+						.setCount((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getCount() - 1);
 			}
 		}
 	}

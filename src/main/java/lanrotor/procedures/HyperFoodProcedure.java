@@ -1,4 +1,4 @@
-package net.mcreator.rollbackutility.procedures;
+package lanrotor.procedures;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,10 +8,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.minecraft.core.registries.BuiltInRegistries;
 
 import lanrotor.init.RollbackUtilityModItems;
 
@@ -19,23 +19,23 @@ import lanrotor.init.RollbackUtilityModItems;
  * Both handlers are static and registered on the Forge event bus. The cooldown map is shared by
  * every world and player, and entries are only overwritten, never removed.
  */
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class HyperFoodProcedure {
     // Map pour suivre les cooldowns des animaux
     private static final Map<UUID, Long> cooldowns = new HashMap<>();
 
     @SubscribeEvent
     public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
-        // Forge fires this event once per hand, so only the call whose hand equals m_7655_() goes
+        // Forge fires this event once per hand, so only the call whose hand equals getUsedItemHand() goes
         // on. This stops one click being handled twice.
-        if (event.getHand() != event.getEntity().m_7655_()) {
+        if (event.getHand() != event.getEntity().getUsedItemHand()) {
             return;
         }
 
-        ItemStack itemstack = event.getEntity().m_21120_(event.getHand());
+        ItemStack itemstack = event.getEntity().getItemInHand(event.getHand());
 
         // Vérifie si l'item utilisé est le HyperFood
-        if (itemstack.m_41720_() == RollbackUtilityModItems.HYPER_FOOD.get()) {
+        if (itemstack.getItem() == RollbackUtilityModItems.HYPER_FOOD.get()) {
             execute(event, event.getTarget(), itemstack);
         }
     }
@@ -45,7 +45,7 @@ public class HyperFoodProcedure {
             Player player = event.getEntity();
 
             // Vérifie si l'animal est dans la liste autorisée
-            String animalType = ForgeRegistries.ENTITY_TYPES.getKey(animal.m_6095_()).toString();
+            String animalType = BuiltInRegistries.ENTITY_TYPE.getKey(animal.getType()).toString();
             // Registry ids are compared as full "namespace:path" strings. Any other type ends
             // here.
             if (!(animalType.equals("alexsmobs:anteater") || animalType.equals("alexsmobs:snow_leopard") ||
@@ -62,9 +62,9 @@ public class HyperFoodProcedure {
             // Vérifie si l'animal est prêt à aimer
             if (canApplyLoveEffect(animal)) {
                 // The cooldown and item use happen only when the love effect is actually applied.
-                animal.m_27595_(player);
-                if (player != null && !player.m_7500_()) {
-                    itemstack.m_41774_(1); // Consomme l'item si le joueur n'est pas en mode créatif
+                animal.setInLove(player);
+                if (player != null && !player.isCreative()) {
+                    itemstack.shrink(1); // Consomme l'item si le joueur n'est pas en mode créatif
                 }
                 // The stored value is an absolute time: now + 10000 ms. Use is allowed again only
                 // once the clock is strictly past it.
@@ -74,17 +74,17 @@ public class HyperFoodProcedure {
     }
 
     private static boolean canApplyLoveEffect(Animal animal) {
-        return !animal.m_27593_() && animal.m_146764_() == 0;
+        return !animal.isInLove() && animal.getAge() == 0;
     }
 
     private static boolean canUseHyperFood(Animal animal) {
-        UUID animalId = animal.m_20148_();
+        UUID animalId = animal.getUUID();
         // An animal with no entry is always allowed. At exactly the stored millisecond it is still
         // blocked.
         return !cooldowns.containsKey(animalId) || System.currentTimeMillis() > cooldowns.get(animalId);
     }
 
     private static void applyCooldown(Animal animal, long cooldownTime) {
-        cooldowns.put(animal.m_20148_(), System.currentTimeMillis() + cooldownTime);
+        cooldowns.put(animal.getUUID(), System.currentTimeMillis() + cooldownTime);
     }
 }

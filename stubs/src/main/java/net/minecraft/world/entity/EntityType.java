@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.entity;
+
+public class EntityType<T extends Entity> {
+}

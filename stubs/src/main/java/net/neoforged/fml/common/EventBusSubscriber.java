@@ -1,0 +1,11 @@
+// Host stand-in.
+package net.neoforged.fml.common;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+	Bus bus() default Bus.GAME;
+
+	enum Bus {
+		GAME, MOD
+	}
+}

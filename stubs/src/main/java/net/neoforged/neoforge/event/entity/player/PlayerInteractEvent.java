@@ -1,0 +1,38 @@
+// Host stand-in.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.Event;
+
+public abstract class PlayerInteractEvent extends Event {
+	public static class EntityInteract extends PlayerInteractEvent {
+		private final Player player;
+		private final InteractionHand hand;
+		private final Entity target;
+
+		public EntityInteract(Player player, InteractionHand hand, Entity target) {
+			this.player = player;
+			this.hand = hand;
+			this.target = target;
+		}
+
+		public Player getEntity() {
+			return player;
+		}
+
+		public InteractionHand getHand() {
+			return hand;
+		}
+
+		public Level getLevel() {
+			return player.level();
+		}
+
+		public Entity getTarget() {
+			return target;
+		}
+	}
+}
