@@ -115,7 +115,7 @@ class RollbackUtilityModTest {
 		assertEquals(4, click(new Player(SERVER, false), MAIN_HAND, lover));
 		assertEquals(5, click(new Player(SERVER, false), OFF_HAND, new Animal(WOLF, SERVER)));
 		Animal clientWolf = new Animal(WOLF, CLIENT);
-		click(new Player(CLIENT, false), MAIN_HAND, clientWolf);
+		assertEquals(4, click(new Player(CLIENT, false), MAIN_HAND, clientWolf));
 		assertEquals(List.of(), clientWolf.getActiveEffects());
 	}
 
