@@ -107,7 +107,7 @@ class RollbackUtilityModTest {
 	@Test
 	void handlersHonourCreativeAgeLoveHandAndSide() {
 		Animal wolf = new Animal(WOLF, SERVER), baby = new Animal(WOLF, SERVER), lover = new Animal(WOLF, SERVER);
-		assertEquals(4, click(new Player(SERVER, true), MAIN_HAND, wolf));
+		assertEquals(5, click(new Player(SERVER, true), MAIN_HAND, wolf));
 		assertTrue(wolf.isInLove());
 		baby.setAge(-24000);
 		lover.setInLove(null);
