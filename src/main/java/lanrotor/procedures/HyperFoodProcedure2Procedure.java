@@ -43,7 +43,7 @@ public class HyperFoodProcedure2Procedure {
 		if (!world.isClientSide()) {
 			// Any Animal qualifies, with no type list or cooldown. A non-living source is tested
 			// against ItemStack.EMPTY.
-			if ((((sourceentity instanceof LivingEntity _livingSource ? _livingSource.getMainHandItem() : ItemStack.EMPTY).getItem() == RollbackUtilityModItems.HYPER_FOOD.get()) && (entity instanceof Animal))) {
+			if ((sourceentity instanceof LivingEntity _livingSource ? _livingSource.getMainHandItem() : ItemStack.EMPTY).getItem() == RollbackUtilityModItems.HYPER_FOOD.get() && entity instanceof Animal) {
 				// Duration 1 tick, amplifier 0, neither ambient nor visible.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 1, 0, false, false));
